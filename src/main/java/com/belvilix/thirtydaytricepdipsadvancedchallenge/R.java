@@ -74,4 +74,46 @@ public final class R {
         public static final int title_activity_tutorial = 2131099716;
     }
 
+    public static final class id {
+        public static final int day_01 = 2131492864;
+        public static final int day_02 = 2131492865;
+        public static final int day_03 = 2131492866;
+        public static final int day_04 = 2131492867;
+        public static final int day_05 = 2131492868;
+        public static final int day_06 = 2131492869;
+        public static final int day_07 = 2131492870;
+        public static final int day_08 = 2131492871;
+        public static final int day_09 = 2131492872;
+        public static final int day_10 = 2131492873;
+        public static final int day_11 = 2131492874;
+        public static final int day_12 = 2131492875;
+        public static final int day_13 = 2131492876;
+        public static final int day_14 = 2131492877;
+        public static final int day_15 = 2131492878;
+        public static final int day_16 = 2131492879;
+        public static final int day_17 = 2131492880;
+        public static final int day_18 = 2131492881;
+        public static final int day_19 = 2131492882;
+        public static final int day_20 = 2131492883;
+        public static final int day_21 = 2131492884;
+        public static final int day_22 = 2131492885;
+        public static final int day_23 = 2131492886;
+        public static final int day_24 = 2131492887;
+        public static final int day_25 = 2131492888;
+        public static final int day_26 = 2131492889;
+        public static final int day_27 = 2131492890;
+        public static final int day_28 = 2131492891;
+        public static final int day_29 = 2131492892;
+        public static final int day_30 = 2131492893;
+        public static final int action_about = 2131492894;
+        public static final int challengeButton = 2131492895;
+        public static final int tutorialButton = 2131492896;
+        public static final int textViewExerciseTitle = 2131492897;
+        public static final int textViewDescription = 2131492898;
+        public static final int textViewTitle = 2131492899;
+        public static final int textViewSubTitle = 2131492900;
+        public static final int textViewCountdown = 2131492901;
+        public static final int imageViewExercise = 2131492902;
+        public static final int btnTricepDips = 2131492903;
+    }
 }
