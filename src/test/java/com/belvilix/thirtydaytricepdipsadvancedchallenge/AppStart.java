@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * The app's start: Robolectric is its host here. Launches the launcher activity as the launcher
@@ -35,6 +36,8 @@ public class AppStart {
 
     /** Creates, starts and resumes the activity that the intent names, with that intent. */
     static Activity start(Intent intent) {
+        // Keeps the clock exact while a view animation runs: frames no longer advance it.
+        ShadowChoreographer.setPaused(true);
         try {
             final Class<? extends Activity> type =
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
@@ -53,12 +56,15 @@ public class AppStart {
     static void click(Activity activity, String text) {
         final ArrayList<View> found = new ArrayList<>();
         activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        found.removeIf(view -> !view.isShown());
+        found.removeIf(view -> !view.isShown() || !((TextView) view).getText().toString().equals(text));
         found.get(0).performClick();
     }
 
+    /** Lets time pass, in steps no longer than the timers' 500 ms tick. */
     static void idle(Duration duration) {
-        shadowOf(Looper.getMainLooper()).idleFor(duration);
+        for (long left = duration.toMillis(); left > 0; left -= 500) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(left, 500)));
+        }
     }
 
     /** The texts that the screen shows, in layout order. */
