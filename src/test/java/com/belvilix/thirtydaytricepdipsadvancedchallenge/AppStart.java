@@ -52,6 +52,19 @@ public class AppStart {
         return start(shadowOf(from).getNextStartedActivity());
     }
 
+    /** The menu, in front once the splash delay has passed. */
+    static Activity menu() {
+        final Activity splash = launch();
+        idle(Duration.ofSeconds(3));
+        return next(splash);
+    }
+
+    /** Clicks the button and starts the activity that it asked for. */
+    static Activity open(Activity from, String button) {
+        click(from, button);
+        return next(from);
+    }
+
     /** Clicks the shown view with that text, as a user's tap does. */
     static void click(Activity activity, String text) {
         final ArrayList<View> found = new ArrayList<>();
@@ -82,9 +95,7 @@ public class AppStart {
 
     @Test
     public void run() {
-        final Activity splash = launch();
-        idle(Duration.ofSeconds(3));
-        final Activity front = next(splash);
+        final Activity front = menu();
         System.out.println("In front: " + front.getClass().getSimpleName());
         System.out.print(texts(front.getWindow().getDecorView(), new StringBuilder()));
     }

@@ -30,16 +30,7 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 public class DayFlowTest {
 
     private static Activity openGrid() {
-        final Activity splash = AppStart.launch();
-        AppStart.idle(Duration.ofSeconds(3));
-        final Activity menu = AppStart.next(splash);
-        AppStart.click(menu, "30 Day Challenge");
-        return AppStart.next(menu);
-    }
-
-    private static Activity openDay(Activity grid, int day) {
-        AppStart.click(grid, "Day " + day);
-        return AppStart.next(grid);
+        return AppStart.open(AppStart.menu(), "30 Day Challenge");
     }
 
     private static String text(Activity activity, int id) {
@@ -57,14 +48,13 @@ public class DayFlowTest {
         grid.onCreateOptionsMenu(options);
         assertNotNull(options.findItem(R.id.action_about));
 
-        final Activity plan = openDay(grid, 5);
+        final Activity plan = AppStart.open(grid, "Day 5");
         assertEquals(28, plan.getIntent().getIntExtra(AppConstants.EXTRA_FIRST_SECONDS, 0));
         assertEquals(10, plan.getIntent().getIntExtra(AppConstants.EXTRA_REST_SECONDS, 0));
         assertEquals("DAY 5\nTricep Dips for 28 seconds.\nStart\nTutorial\n",
                 AppStart.texts(plan.getWindow().getDecorView(), new StringBuilder()).toString());
 
-        AppStart.click(plan, "Tutorial");
-        assertEquals(TutorialActivity.class, AppStart.next(plan).getClass());
+        assertEquals(TutorialActivity.class, AppStart.open(plan, "Tutorial").getClass());
 
         AppStart.click(plan, "Start");
         final IntentForResult request = shadowOf(plan).getNextStartedActivityForResult();
@@ -120,7 +110,7 @@ public class DayFlowTest {
 
     @Test
     public void restDayHidesThePlansButtonsAndItsTimerRunsOnePeriod() {
-        final Activity plan = openDay(openGrid(), 4);
+        final Activity plan = AppStart.open(openGrid(), "Day 4");
         assertEquals(View.INVISIBLE, plan.findViewById(R.id.challengeButton).getVisibility());
         assertEquals(View.INVISIBLE, plan.findViewById(R.id.tutorialButton).getVisibility());
         assertTrue(text(plan, R.id.textViewDescription).startsWith("Rest Day"));
@@ -139,7 +129,7 @@ public class DayFlowTest {
 
     @Test
     public void leavingTheTimerCancelsItAndThePlanSavesNothing() {
-        final Activity plan = openDay(openGrid(), 2);
+        final Activity plan = AppStart.open(openGrid(), "Day 2");
         AppStart.click(plan, "Start");
         final IntentForResult request = shadowOf(plan).getNextStartedActivityForResult();
         final Activity timer = AppStart.start(request.intent);

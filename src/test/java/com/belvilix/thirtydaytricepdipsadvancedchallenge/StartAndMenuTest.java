@@ -36,21 +36,14 @@ public class StartAndMenuTest {
 
     @Test
     public void menuMarksTheFirstRunAndItsButtonsOpenTheirScreens() {
-        final Activity splash = AppStart.launch();
-        AppStart.idle(Duration.ofSeconds(3));
-        final Activity menu = AppStart.next(splash);
+        final Activity menu = AppStart.menu();
 
         assertEquals(1, menu.getSharedPreferences("util", Context.MODE_PRIVATE).getInt("fRun", 0));
         final RoboMenu options = new RoboMenu(menu);
         menu.onCreateOptionsMenu(options);
         assertNotNull(options.findItem(R.id.action_about));
-        assertOpens(menu, "30 Day Challenge", DayActivity.class);
-        assertOpens(menu, "Tutorial", TutorialActivity.class);
-        assertOpens(menu, "About", AboutActivity.class);
-    }
-
-    private static void assertOpens(Activity from, String button, Class<?> screen) {
-        AppStart.click(from, button);
-        assertEquals(screen, AppStart.next(from).getClass());
+        assertEquals(DayActivity.class, AppStart.open(menu, "30 Day Challenge").getClass());
+        assertEquals(TutorialActivity.class, AppStart.open(menu, "Tutorial").getClass());
+        assertEquals(AboutActivity.class, AppStart.open(menu, "About").getClass());
     }
 }
