@@ -73,9 +73,9 @@ class ExerciseCountdownTimer extends CountDownTimer {
                     activity.playSound(activity.restSoundId);
 
                 activity.titleText.setText("Take Rest");
-                // This is the index of the exercise that just finished, and the subtitle names the
-                // one after it.
-                nextIndex= activity.stepIndex/  activity.repeatCount;
+                // This is the index of the exercise that runs after this rest, which the subtitle
+                // names.
+                nextIndex= (activity.stepIndex + 1)/  activity.repeatCount;
 
                 if(dayType == 1 || dayType == 2 || dayType == 3 || dayType == 5 || dayType == 6 || dayType == 7
                         || dayType == 10 || dayType == 9 || dayType == 11 || dayType == 13
@@ -83,11 +83,11 @@ class ExerciseCountdownTimer extends CountDownTimer {
                         || dayType == 19 || dayType == 21 || dayType == 22 || dayType == 23
                         || dayType == 25  || dayType == 26 || dayType == 27 || dayType == 29 || dayType == 30) {
 
-                    activity.subtitleText.setText("Next: " + (CharSequence) activity.steps.get(nextIndex + 1));
+                    activity.subtitleText.setText("Next: " + (CharSequence) activity.steps.get(nextIndex));
                 }else if(dayType == 4  || dayType == 8 || dayType == 12 ||
                         dayType == 16 ||  dayType == 20 || dayType == 24 || dayType == 28){
 
-                    activity.subtitleText.setText("Next: " + (CharSequence) activity.steps.get(1));
+                    activity.subtitleText.setText("Next: " + (CharSequence) activity.steps.get(0));
                 }
 
             activity.startExerciseTimer(activity.restSeconds);

@@ -194,5 +194,11 @@ public class TimerActivity extends android.support.v7.a.e {
         titleText.setText("Timer was cancel");
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        soundPool.release();
+    }
+
 
 }

@@ -73,20 +73,10 @@ public class DayFlowTest {
         assertNull(((Button) grid.findViewById(R.id.day_06)).getCompoundDrawables()[0]);
     }
 
-    @Test
-    public void timerRunsTheCountdownThenExerciseAndRestPeriodsInOrder() {
-        final Intent intent = new Intent(AppStart.launch(), TimerActivity.class)
-                .putExtra(AppConstants.EXTRA_DAY_TYPE, 5)
-                .putExtra(AppConstants.EXTRA_FIRST_SECONDS, 5)
-                .putExtra(AppConstants.EXTRA_SECOND_SECONDS, 6)
-                .putExtra(AppConstants.EXTRA_THIRD_SECONDS, 7)
-                .putExtra(AppConstants.EXTRA_REST_SECONDS, 3)
-                .putExtra(AppConstants.EXTRA_REPEAT_COUNT, 1);
-        final TimerActivity timer = (TimerActivity) AppStart.start(intent);
-        assertEquals("Get Ready", text(timer, R.id.textViewSubTitle));
-
+    /** Each change of title, subtitle or image after the countdown, with the time it came. */
+    private static List<String> periods(TimerActivity timer) {
         final List<String> periods = new ArrayList<>();
-        for (int millis = 500; !timer.isFinishing() && millis <= 60000; millis += 500) {
+        for (int millis = 500; !timer.isFinishing() && millis <= 90000; millis += 500) {
             AppStart.idle(Duration.ofMillis(500));
             final String period = millis + " " + text(timer, R.id.textViewTitle) + " / "
                     + text(timer, R.id.textViewSubTitle) + " " + imageId(timer);
@@ -95,17 +85,60 @@ public class DayFlowTest {
                 periods.add(period);
             }
         }
+        return periods;
+    }
+
+    private static TimerActivity timer(int dayType, int repeatCount) {
+        return (TimerActivity) AppStart.start(new Intent(AppStart.launch(), TimerActivity.class)
+                .putExtra(AppConstants.EXTRA_DAY_TYPE, dayType)
+                .putExtra(AppConstants.EXTRA_FIRST_SECONDS, 5)
+                .putExtra(AppConstants.EXTRA_SECOND_SECONDS, 6)
+                .putExtra(AppConstants.EXTRA_THIRD_SECONDS, 7)
+                .putExtra(AppConstants.EXTRA_REST_SECONDS, 3)
+                .putExtra(AppConstants.EXTRA_REPEAT_COUNT, repeatCount));
+    }
+
+    @Test
+    public void timerRunsTheCountdownThenExerciseAndRestPeriodsInOrder() {
+        final TimerActivity timer = timer(5, 1);
+        assertEquals("Get Ready", text(timer, R.id.textViewSubTitle));
         assertEquals(Arrays.asList(
                 "10000 Tricep Dips: Set 1 /  2130837680",
                 "15000 Take Rest / Next: Tricep Dips: Set 2 2130837679",
                 "18000 Tricep Dips: Set 2 / Next: Rest 2130837680",
                 "24000 Take Rest / Next: Tricep Dips: Set 3 2130837679",
                 "27000 Tricep Dips: Set 3 / Next: Rest 2130837680",
-                "34000 Completed / Next: Rest 2130837679"), periods);
+                "34000 Completed / Next: Rest 2130837679"), periods(timer));
         assertEquals(3, shadowOf(timer.soundPool).getResourcePlaybacks(2131034112).size());
         assertEquals(2, shadowOf(timer.soundPool).getResourcePlaybacks(2131034113).size());
         assertEquals(Activity.RESULT_OK, shadowOf(timer).getResultCode());
-        assertEquals(intent, shadowOf(timer).getResultIntent());
+        assertEquals(timer.getIntent(), shadowOf(timer).getResultIntent());
+    }
+
+    @Test
+    public void repeatedStepsRunInTurnAndEachRestNamesTheNextOne() {
+        final TimerActivity exerciseDay = timer(5, 2);
+        assertEquals(Arrays.asList(
+                "10000 Tricep Dips: Set 1 /  2130837680",
+                "15000 Take Rest / Next: Tricep Dips: Set 1 2130837679",
+                "18000 Tricep Dips: Set 1 / Next: Rest 2130837680",
+                "23000 Take Rest / Next: Tricep Dips: Set 2 2130837679",
+                "26000 Tricep Dips: Set 2 / Next: Rest 2130837680",
+                "32000 Take Rest / Next: Tricep Dips: Set 2 2130837679",
+                "35000 Tricep Dips: Set 2 / Next: Rest 2130837680",
+                "41000 Take Rest / Next: Tricep Dips: Set 3 2130837679",
+                "44000 Tricep Dips: Set 3 / Next: Rest 2130837680",
+                "51000 Take Rest / Next: Tricep Dips: Set 3 2130837679",
+                "54000 Tricep Dips: Set 3 / Next: Rest 2130837680",
+                "61000 Completed / Next: Rest 2130837679"), periods(exerciseDay));
+
+        final TimerActivity restDay = timer(4, 2);
+        assertEquals(Arrays.asList(
+                "10000 Rest Day /  2130837679",
+                "15000 Take Rest / Next: Rest Day 2130837679",
+                "18000 Rest Day / Next: Rest 2130837679",
+                "23000 Completed / Next: Rest 2130837679"), periods(restDay));
+        assertEquals(Activity.RESULT_OK, shadowOf(restDay).getResultCode());
     }
 
     @Test
