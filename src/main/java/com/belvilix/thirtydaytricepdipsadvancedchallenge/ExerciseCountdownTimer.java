@@ -29,7 +29,7 @@ class ExerciseCountdownTimer extends CountDownTimer {
         if(activity.stepIndex < activity.steps.size() * activity.repeatCount - 1 ) {
 
             // True means the period that just ended was a rest, so the next period is an exercise.
-            if(activity.isExercising) {
+            if(activity.isResting) {
             activity.stepIndex++;
 
             // With repeatCount 2, stepIndex values 0 to 5 give 0, 0, 1, 1, 2, 2.
@@ -65,7 +65,7 @@ class ExerciseCountdownTimer extends CountDownTimer {
             }
 
             activity.playSound(activity.startSoundId);
-            activity.isExercising = false;
+            activity.isResting = false;
 
 
             } else {
@@ -93,7 +93,7 @@ class ExerciseCountdownTimer extends CountDownTimer {
             activity.startExerciseTimer(activity.restSeconds);
             activity.exerciseImage.setAnimation(activity.restAnimation);
             activity.exerciseImage.setImageResource(2130837679);
-            activity.isExercising = true;
+            activity.isResting = true;
             }
 
         } else {

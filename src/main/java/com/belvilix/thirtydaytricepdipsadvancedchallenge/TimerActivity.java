@@ -36,7 +36,7 @@ public class TimerActivity extends android.support.v7.a.e {
      * True while a rest timer runs and false while an exercise runs. It starts false because the
      * first timer after the countdown is an exercise.
      */
-    boolean isExercising = false;
+    boolean isResting = false;
     boolean paused = false;
     boolean finished = false;
     int startCountdownSeconds = 10;
