@@ -24,7 +24,7 @@ public class AboutActivity extends android.support.v7.a.e {
         setContentView(2130903065);
 
         final AdRequest adRequest =  new AdRequest.Builder().build();
-        final AdView  adView = (AdView) findViewById(2131492947);
+        final AdView  adView = findViewById(2131492947);
         adView.loadAd(adRequest);
 
     }

@@ -69,7 +69,7 @@ public class DayActivity extends android.support.v7.a.e {
         setContentView(2130903066);
 
         final AdRequest adRequest =  new AdRequest.Builder().build();
-        final AdView  adView = (AdView) findViewById(2131492947);
+        final AdView  adView = findViewById(2131492947);
         adView.loadAd(adRequest);
 
         // Must be loaded before markCompletedDays uses it in onResume, which always runs after
@@ -79,7 +79,7 @@ public class DayActivity extends android.support.v7.a.e {
         // DAY_BUTTON_IDS is zero-based, so day i maps to entry i-1. The array needs at least 30
         // ids.
         for(int i=1; i < dayButtons.length; i++){
-            dayButtons[i] = (Button) findViewById(AppConstants.DAY_BUTTON_IDS[i-1]);
+            dayButtons[i] = findViewById(AppConstants.DAY_BUTTON_IDS[i-1]);
         }
     }
 

@@ -83,11 +83,11 @@ class ExerciseCountdownTimer extends CountDownTimer {
                         || dayType == 19 || dayType == 21 || dayType == 22 || dayType == 23
                         || dayType == 25  || dayType == 26 || dayType == 27 || dayType == 29 || dayType == 30) {
 
-                    activity.subtitleText.setText("Next: " + (CharSequence) activity.steps.get(nextIndex));
+                    activity.subtitleText.setText("Next: " + activity.steps.get(nextIndex));
                 }else if(dayType == 4  || dayType == 8 || dayType == 12 ||
                         dayType == 16 ||  dayType == 20 || dayType == 24 || dayType == 28){
 
-                    activity.subtitleText.setText("Next: " + (CharSequence) activity.steps.get(0));
+                    activity.subtitleText.setText("Next: " + activity.steps.get(0));
                 }
 
             activity.startExerciseTimer(activity.restSeconds);

@@ -113,12 +113,12 @@ public class FirstDayActivity extends android.support.v7.a.e {
         setContentView(2130903068);
 
         final AdRequest adRequest =  new AdRequest.Builder().build();
-        final AdView  adView = (AdView) findViewById(2131492947);
+        final AdView  adView = findViewById(2131492947);
         adView.loadAd(adRequest);
 
         final Intent intent = getIntent();
-        challengeButton = (Button) findViewById(R.id.challengeButton);
-        tutorialButton = (Button) findViewById(R.id.tutorialButton);
+        challengeButton = findViewById(R.id.challengeButton);
+        tutorialButton = findViewById(R.id.tutorialButton);
 
         if (intent != null) {
             day = intent.getIntExtra(AppConstants.EXTRA_DAY, day);
@@ -152,9 +152,9 @@ public class FirstDayActivity extends android.support.v7.a.e {
         }
 
        // onActivityResult writes to these views, so they must be assigned here in onCreate.
-       titleView = ((TextView) findViewById(R.id.textViewExerciseTitle));
+       titleView = findViewById(R.id.textViewExerciseTitle);
         titleView.setText("DAY " + day);
-        descriptionView = (TextView) findViewById(R.id.textViewDescription);
+        descriptionView = findViewById(R.id.textViewDescription);
         descriptionView.setText(description);
 
         setUpInterstitialAd();

@@ -56,7 +56,7 @@ public class MainActivity extends android.support.v7.a.e {
         setContentView(2130903069);
 
         final AdRequest adRequest =  new AdRequest.Builder().build();
-        final AdView  adView = (AdView) findViewById(2131492947);
+        final AdView  adView = findViewById(2131492947);
         adView.loadAd(adRequest);
 
         setUpInterstitialAd();

@@ -143,11 +143,11 @@ public class TimerActivity extends android.support.v7.a.e {
 
          initSound();
 
-        titleText = (TextView) findViewById(R.id.textViewTitle);
-        subtitleText = (TextView) findViewById(R.id.textViewSubTitle);
-        countdownText = (TextView) findViewById(R.id.textViewCountdown);
+        titleText = findViewById(R.id.textViewTitle);
+        subtitleText = findViewById(R.id.textViewSubTitle);
+        countdownText = findViewById(R.id.textViewCountdown);
 
-        exerciseImage = (ImageView) findViewById(R.id.imageViewExercise);
+        exerciseImage = findViewById(R.id.imageViewExercise);
         exerciseImage.setImageResource(2130837679);
 
         // Exercise days copy every step text. Rest days copy only the first rest text, so steps

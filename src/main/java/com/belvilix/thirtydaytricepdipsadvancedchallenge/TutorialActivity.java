@@ -18,7 +18,7 @@ public class TutorialActivity extends android.support.v7.a.e {
         setContentView(2130903084);
 
         final AdRequest adRequest =  new AdRequest.Builder().build();
-        final AdView  adView = (AdView) findViewById(2131492947);
+        final AdView  adView = findViewById(2131492947);
         adView.loadAd(adRequest);
 
     }
