@@ -23,7 +23,7 @@ public class MainActivity extends android.support.v7.a.e {
 
     private void setUpInterstitialAd() {
         interstitialAd= new InterstitialAd(this);
-        interstitialAd.setAdUnitId(getString(2131099708));
+        interstitialAd.setAdUnitId(getString(R.string.interstitial_ad_id));
 
         adRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
